@@ -14,6 +14,7 @@ import org.enhydra.xml.xmlc.XMLObject;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactory;
 import org.enhydra.xml.xmlc.dom.XMLCDomFactoryCache;
 import org.enhydra.xml.xmlc.dom.lazydom.LazyDomFactory;
+import org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory;
 import org.enhydra.xml.xmlc.html.HTMLObject;
 import org.enhydra.xml.xmlc.html.HTMLObjectImpl;
 import org.w3c.dom.Attr;
@@ -70,14 +71,14 @@ public class EntryFormHTML extends HTMLObjectImpl
     public static final String NAME_userName = "userName";
 
     /** handle on the XMLC generated object */
-    public static final Class XMLC_GENERATED_CLASS = (EntryFormHTML.classEntryFormHTML != null) ? EntryFormHTML.classEntryFormHTML : (classEntryFormHTML = classForName("chat.presentation.EntryFormHTML"));
+    public static final Class XMLC_GENERATED_CLASS = EntryFormHTML.class;
 
     /** The source file from which this class was generated */
     public static final String XMLC_SOURCE_FILE = "chat/presentation/EntryForm.html";
 
     /** Factory to create DOMs. */
     private final static XMLCDomFactory fDOMFactory =
-                XMLCDomFactoryCache.getFactory((EntryFormHTML.classLazyHTMLDomFactory != null) ? EntryFormHTML.classLazyHTMLDomFactory : (classLazyHTMLDomFactory = classForName("org.enhydra.xml.xmlc.dom.lazydom.LazyHTMLDomFactory")));
+                XMLCDomFactoryCache.getFactory(LazyHTMLDomFactory.class);
 
 
     /** Root document. */
@@ -604,15 +605,4 @@ public class EntryFormHTML extends HTMLObjectImpl
         }
     }
 
-    // class lookup by name
-    static Class classForName(String name)
-    {
-      try {
-        return Class.forName(name);
-      } catch (ClassNotFoundException ex) { throw new NoClassDefFoundError(ex.getMessage()); }
-    }
-
-    static Class classEntryFormHTML;
-    static Class classLazyHTMLDomFactory;
-    
 } // EntryFormHTML
