@@ -95,10 +95,10 @@ public class EntryFormHTML extends HTMLObjectImpl
      */
     static {
         // create template subdocument
-        LazyHTMLDocument lClonedNode=buildTemplateSubDocument();
+        LazyHTMLDocument lTemplateSubDocument=buildTemplateSubDocument();
 
         // create templated document
-        fTemplateDocument = new TemplateDOM(lClonedNode);
+        fTemplateDocument = new TemplateDOM(lTemplateSubDocument);
 
         // every resulting document will always have the same formatting.
         fPreFormatOutputOptions = new OutputOptions();
