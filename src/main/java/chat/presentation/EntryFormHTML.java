@@ -187,7 +187,7 @@ public class EntryFormHTML extends HTMLObjectImpl
      */
     public void buildDocument() {
 
-        fLazyDocument = (LazyHTMLDocument)((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
+        fLazyDocument = ((LazyDomFactory)fDOMFactory).createDocument(fTemplateDocument);
         fLazyDocument.setPreFormatOutputOptions(fPreFormatOutputOptions);
         setDocument(fLazyDocument, "text/html", "ISO-8859-1");
 
